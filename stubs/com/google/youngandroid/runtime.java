@@ -70,17 +70,16 @@ public class runtime implements Runnable {
   /** Coerces the value by its type (number, text or boolean) and calls the property's setter. */
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) {
     Object target = component(component);
-    for (Method setter : target.getClass().getMethods()) {
-      if (setter.getName().equals(property.toString()) && setter.getParameterCount() == 1) {
-        try {
-          return Invoke.call(target, setter, coerce(value, type.toString(), setter.getParameterTypes()[0]));
-        } catch (Throwable e) {
-          throw new YailRuntimeError("Property setter " + component + "." + property + " failed: " + e,
-                                     "Setting Property");
-        }
-      }
+    Method setter = Invoke.find(target, property.toString(), 1);
+    if (setter == null) {
+      throw new YailRuntimeError("The component " + component + " has no property " + property, "Setting Property");
     }
-    throw new YailRuntimeError("The component " + component + " has no property " + property, "Setting Property");
+    try {
+      return Invoke.call(target, setter, coerce(value, type.toString(), setter.getParameterTypes()[0]));
+    } catch (Throwable e) {
+      throw new YailRuntimeError("Property setter " + component + "." + property + " failed: " + e,
+                                 "Setting Property");
+    }
   }
 
   private static Object coerce(Object value, String type, Class<?> parameter) {
@@ -100,12 +99,11 @@ public class runtime implements Runnable {
       throws Throwable {
     Object target = component(component);
     List<Object> values = LList.items(args);
-    for (Method candidate : target.getClass().getMethods()) {
-      if (candidate.getName().equals(method.toString()) && candidate.getParameterCount() == values.size()) {
-        return Invoke.call(target, candidate, values.toArray());
-      }
+    Method found = Invoke.find(target, method.toString(), values.size());
+    if (found == null) {
+      throw new YailRuntimeError("The component " + component + " has no method " + method, "Calling Method");
     }
-    throw new YailRuntimeError("The component " + component + " has no method " + method, "Calling Method");
+    return Invoke.call(target, found, values.toArray());
   }
 
   /** Applies a primitive to its arguments. */

@@ -26,6 +26,16 @@ public class Invoke {
     }
   };
 
+  /** The public method of this name and parameter count, or null. */
+  public static Method find(Object target, String name, int parameterCount) {
+    for (Method method : target.getClass().getMethods()) {
+      if (method.getName().equals(name) && method.getParameterCount() == parameterCount) {
+        return method;
+      }
+    }
+    return null;
+  }
+
   /** Calls a method, throwing what the method throws. */
   public static Object call(Object target, Method method, Object... args) throws Throwable {
     try {

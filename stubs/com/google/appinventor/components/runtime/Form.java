@@ -70,10 +70,9 @@ public abstract class Form extends AppInventorCompatActivity
 
   /** Runs a component's Initialize, where it has one. */
   public void callInitialize(Object component) throws Throwable {
-    for (Method method : component.getClass().getMethods()) {
-      if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
-        Invoke.call(component, method);
-      }
+    Method initialize = Invoke.find(component, "Initialize", 0);
+    if (initialize != null) {
+      Invoke.call(component, initialize);
     }
   }
 
