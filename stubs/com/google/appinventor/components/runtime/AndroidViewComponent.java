@@ -12,6 +12,11 @@ public abstract class AndroidViewComponent implements Component {
   /** The designer's colour value for none. */
   static final int COLOR_NONE = 0x00FFFFFF;
 
+  /** A designer colour as a background colour: none is transparent. */
+  static int backgroundColor(int argb) {
+    return argb == COLOR_NONE ? Color.TRANSPARENT : argb;
+  }
+
   protected final Form form;
   protected final View view;
 
@@ -32,7 +37,7 @@ public abstract class AndroidViewComponent implements Component {
   }
 
   public void BackgroundColor(int argb) {
-    view.setBackgroundColor(argb == COLOR_NONE ? Color.TRANSPARENT : argb);
+    view.setBackgroundColor(backgroundColor(argb));
   }
 
   public void Width(int width) {

@@ -4,7 +4,6 @@ package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -106,7 +105,7 @@ public abstract class Form extends AppInventorCompatActivity
   public void AppName(String name) { }
 
   public void BackgroundColor(int argb) {
-    layout.setBackgroundColor(argb == AndroidViewComponent.COLOR_NONE ? Color.TRANSPARENT : argb);
+    layout.setBackgroundColor(AndroidViewComponent.backgroundColor(argb));
   }
 
   public void BackgroundImage(String asset) throws IOException {
