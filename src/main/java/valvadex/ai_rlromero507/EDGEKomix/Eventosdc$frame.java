@@ -39,7 +39,7 @@ public class Eventosdc$frame extends ModuleBody
         context.pc = 1;
         return 0;
       case 2:
-        if ((arg instanceof Eventosdc))
+        if ((arg instanceof Bundle))
         {
           context.value1 = arg;
           context.proc = method;
@@ -81,7 +81,7 @@ public class Eventosdc$frame extends ModuleBody
         context.pc = 1;
         return 0;
       case 14:
-        if ((arg instanceof Eventosdc))
+        if ((arg instanceof Throwable))
         {
           context.value1 = arg;
           context.proc = method;
@@ -303,16 +303,16 @@ public class Eventosdc$frame extends ModuleBody
         context.pc = 4;
         return 0;
       case 15:
-        if ((arg1 instanceof Eventosdc))
+        if ((arg1 instanceof Component))
         {
           context.value1 = arg1;
-          if ((arg2 instanceof Component))
+          if ((arg2 instanceof String))
           {
             context.value2 = arg2;
             if ((arg3 instanceof String))
             {
               context.value3 = arg3;
-              if ((arg4 instanceof String))
+              if ((arg4 instanceof Object[]))
               {
                 context.value4 = arg4;
                 context.proc = method;
@@ -329,13 +329,13 @@ public class Eventosdc$frame extends ModuleBody
       // Only the first three arguments are checked here. The fourth is checked by the array cast
       // in apply4.
       case 16:
-        if ((arg1 instanceof Eventosdc))
+        if ((arg1 instanceof Component))
         {
           context.value1 = arg1;
-          if ((arg2 instanceof Component))
+          if ((arg2 instanceof String))
           {
             context.value2 = arg2;
-            if ((arg3 instanceof String))
+            if ((arg3 instanceof Boolean))
             {
               context.value3 = arg3;
               context.value4 = arg4;

@@ -1,8 +1,11 @@
 package valvadex.ai_rlromero507.EDGEKomix;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.TextComponent;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.expr.ModuleMethod;
 import gnu.mapping.CallContext;
@@ -15,10 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The screens' frames (SpawnFrame, Eventosdc$frame) and symbolAppend. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +75,29 @@ public class FrameRulesTest {
       { Eventosdc.label1ReplThunk, eventosdc.Label1 }, { Eventosdc.label2ReplThunk, eventosdc.Label2 },
       { Eventosdc.label3ReplThunk, eventosdc.Label3 }, { Eventosdc.label4ReplThunk, eventosdc.Label4 },
       { Eventosdc.label5ReplThunk, eventosdc.Label5 }, { Eventosdc.regresarReplThunk, eventosdc.Regresar } });
+  }
+
+  @Test
+  public void theFormProceduresTakeTheArgumentsOfTheirMethods() throws Throwable {
+    Spawn spawn = Robolectric.buildActivity(Spawn.class).get();
+    spawn.onCreate.apply1(new Bundle());
+    assertProceduresRun(spawn, spawn.Regresar, spawn.dispatchGenericEvent, spawn.process$Mnexception,
+                        spawn.dispatchEvent);
+    Eventosdc eventosdc = Robolectric.buildActivity(Eventosdc.class).get();
+    eventosdc.onCreate.apply1(new Bundle());
+    assertProceduresRun(eventosdc, eventosdc.Regresar, eventosdc.dispatchGenericEventProc,
+                        eventosdc.processExceptionProc, eventosdc.dispatchEventProc);
+  }
+
+  private static void assertProceduresRun(Form form, Object regresar, ModuleMethod dispatchGenericEvent,
+                                          ModuleMethod processException, ModuleMethod dispatchEvent)
+      throws Throwable {
+    assertNotNull(regresar);
+    dispatchGenericEvent.apply4(regresar, "Click", Boolean.TRUE, new Object[0]);
+    processException.apply1(new YailRuntimeError("bad", "Setting Property"));
+    assertEquals("Setting Property", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    assertEquals(Boolean.TRUE, dispatchEvent.apply4(regresar, "Regresar", "Click", new Object[0]));
+    assertTrue(form.isFinishing());
   }
 
   private static void assertThunksSetTheText(Object[][] thunks) throws Throwable {
