@@ -39,7 +39,7 @@ public class SpawnFrame extends ModuleBody
         context.pc = 1;
         return 0;
       case 2:
-        if ((arg instanceof Bundle))
+        if (arg instanceof Bundle)
         {
           context.value1 = arg;
           context.proc = method;
@@ -53,7 +53,7 @@ public class SpawnFrame extends ModuleBody
         context.pc = 1;
         return 0;
       case 5:
-        if ((arg instanceof Symbol))
+        if (arg instanceof Symbol)
         {
           context.value1 = arg;
           context.proc = method;
@@ -62,7 +62,7 @@ public class SpawnFrame extends ModuleBody
         }
         return -786431;
       case 7:
-        if ((arg instanceof Symbol))
+        if (arg instanceof Symbol)
         {
           context.value1 = arg;
           context.proc = method;
@@ -81,7 +81,7 @@ public class SpawnFrame extends ModuleBody
         context.pc = 1;
         return 0;
       case 14:
-        if ((arg instanceof Throwable))
+        if (arg instanceof Throwable)
         {
           context.value1 = arg;
           context.proc = method;
@@ -107,7 +107,6 @@ public class SpawnFrame extends ModuleBody
         return form.getSimpleName(arg);
       case 2:
       {
-        Spawn spawn = form;
         Bundle bundle;
         try
         {
@@ -117,7 +116,7 @@ public class SpawnFrame extends ModuleBody
         {
           throw new WrongType(e, "onCreate", 1, arg);
         }
-        spawn.onCreate(bundle);
+        form.onCreate(bundle);
         return Values.empty;
       }
       case 3:
@@ -125,7 +124,6 @@ public class SpawnFrame extends ModuleBody
         return Values.empty;
       case 5:
       {
-        Spawn spawn = form;
         Symbol symbol;
         try
         {
@@ -135,11 +133,10 @@ public class SpawnFrame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return spawn.lookupInFormEnvironment(symbol);
+        return form.lookupInFormEnvironment(symbol);
       }
       case 7:
       {
-        Spawn spawn = form;
         Symbol symbol;
         try
         {
@@ -150,7 +147,7 @@ public class SpawnFrame extends ModuleBody
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
         // The Java boolean is returned as a Scheme boolean.
-        if (spawn.isBoundInFormEnvironment(symbol)) {
+        if (form.isBoundInFormEnvironment(symbol)) {
           return Boolean.TRUE;
         }
         return Boolean.FALSE;
@@ -176,7 +173,7 @@ public class SpawnFrame extends ModuleBody
       // Selectors 4, 5 and 8 need a symbol as the first argument. The second argument may be any
       // value.
       case 4:
-        if ((arg1 instanceof Symbol))
+        if (arg1 instanceof Symbol)
         {
           context.value1 = arg1;
           context.value2 = arg2;
@@ -186,7 +183,7 @@ public class SpawnFrame extends ModuleBody
         }
         return -786431;
       case 5:
-        if ((arg1 instanceof Symbol))
+        if (arg1 instanceof Symbol)
         {
           context.value1 = arg1;
           context.value2 = arg2;
@@ -196,7 +193,7 @@ public class SpawnFrame extends ModuleBody
         }
         return -786431;
       case 8:
-        if ((arg1 instanceof Symbol))
+        if (arg1 instanceof Symbol)
         {
           context.value1 = arg1;
           context.value2 = arg2;
@@ -235,7 +232,6 @@ public class SpawnFrame extends ModuleBody
     {
       case 4:
       {
-        Spawn spawn = form;
         Symbol symbol;
         try
         {
@@ -245,12 +241,11 @@ public class SpawnFrame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        spawn.addToFormEnvironment(symbol, arg2);
+        form.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 5:
       {
-        Spawn spawn = form;
         Symbol symbol;
         try
         {
@@ -260,11 +255,10 @@ public class SpawnFrame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return spawn.lookupInFormEnvironment(symbol, arg2);
+        return form.lookupInFormEnvironment(symbol, arg2);
       }
       case 8:
       {
-        Spawn spawn = form;
         Symbol symbol;
         try
         {
@@ -274,7 +268,7 @@ public class SpawnFrame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        spawn.addToGlobalVarEnvironment(symbol, arg2);
+        form.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 9:
@@ -303,16 +297,16 @@ public class SpawnFrame extends ModuleBody
         context.pc = 4;
         return 0;
       case 15:
-        if ((arg1 instanceof Component))
+        if (arg1 instanceof Component)
         {
           context.value1 = arg1;
-          if ((arg2 instanceof String))
+          if (arg2 instanceof String)
           {
             context.value2 = arg2;
-            if ((arg3 instanceof String))
+            if (arg3 instanceof String)
             {
               context.value3 = arg3;
-              if ((arg4 instanceof Object[]))
+              if (arg4 instanceof Object[])
               {
                 context.value4 = arg4;
                 context.proc = method;
@@ -329,13 +323,13 @@ public class SpawnFrame extends ModuleBody
       // Only the first three arguments are checked here. The fourth is checked by the array cast
       // in apply4.
       case 16:
-        if ((arg1 instanceof Component))
+        if (arg1 instanceof Component)
         {
           context.value1 = arg1;
-          if ((arg2 instanceof String))
+          if (arg2 instanceof String)
           {
             context.value2 = arg2;
-            if ((arg3 instanceof Boolean))
+            if (arg3 instanceof Boolean)
             {
               context.value3 = arg3;
               context.value4 = arg4;
@@ -364,7 +358,6 @@ public class SpawnFrame extends ModuleBody
         return Values.empty;
       case 15:
       {
-        Spawn spawn = form;
         Component component;
         try
         {
@@ -402,14 +395,13 @@ public class SpawnFrame extends ModuleBody
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The Java result is returned as a Scheme boolean.
-        if (spawn.dispatchEvent(component, componentName, eventName, args)) {
+        if (form.dispatchEvent(component, componentName, eventName, args)) {
           return Boolean.TRUE;
         }
         return Boolean.FALSE;
       }
       case 16:
       {
-        Spawn spawn = form;
         Component component;
         try
         {
@@ -439,7 +431,7 @@ public class SpawnFrame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        spawn.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
     }
