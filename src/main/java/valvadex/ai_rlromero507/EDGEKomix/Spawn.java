@@ -35,7 +35,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -403,26 +402,26 @@ public class Spawn extends Form implements Runnable {
                                component);
         }
 
-        Object variableDaclarationItem;
-        Pair variableDaclarationList;
+        Object variableDeclarationItem;
+        Pair variableDeclarationList;
 
         // Global variables are created after all components, so an initializer may refer to any
         // component.
-        for (Object variableDaclarations = lists.reverse(global$Mnvars$Mnto$Mncreate); variableDaclarations != LList.Empty; variableDaclarations = variableDaclarationList.getCdr())
+        for (Object variableDeclarations = lists.reverse(global$Mnvars$Mnto$Mncreate); variableDeclarations != LList.Empty; variableDeclarations = variableDeclarationList.getCdr())
         {
           try {
-            variableDaclarationList = (Pair) variableDaclarations;
+            variableDeclarationList = (Pair) variableDeclarations;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, variableDaclarations);
+            throw new WrongType(e, "arg0", -2, variableDeclarations);
           }
-          variableDaclarationItem =
-              variableDaclarationList.getCar();
+          variableDeclarationItem =
+              variableDeclarationList.getCar();
 
           Object varName =
-              lists.car.apply1(variableDaclarationItem);
+              lists.car.apply1(variableDeclarationItem);
 
           Object val =
-              lists.cadr.apply1(variableDaclarationItem);
+              lists.cadr.apply1(variableDeclarationItem);
 
           Symbol varNameSymbol;
           try {
@@ -438,23 +437,23 @@ public class Spawn extends Form implements Runnable {
                                     Scheme.applyToArgs.apply1(val));
         }
 
-        Object lynxItem;
-        Pair lynxList;
+        Object propertyItem;
+        Pair propertyList;
         // Property thunks run only after every component and global variable exists, in creation
         // order.
-        for (Object lynxItems = components; lynxItems != LList.Empty;
-             lynxItems = lynxList.getCdr()) {
+        for (Object propertyItems = components; propertyItems != LList.Empty;
+             propertyItems = propertyList.getCdr()) {
           try {
-            lynxList = (Pair) lynxItems;
+            propertyList = (Pair) propertyItems;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, lynxItems);
+            throw new WrongType(e, "arg0", -2, propertyItems);
           }
-          lynxItem = lynxList.getCar();
+          propertyItem = propertyList.getCar();
 
-          lists.caddr.apply1(lynxItem);
+          lists.caddr.apply1(propertyItem);
 
           Object initThunk =
-              lists.cadddr.apply1(lynxItem);
+              lists.cadddr.apply1(propertyItem);
 
           // FALSE marks a component with no property thunk, which is how ActivityStarter1 is
           // queued.
@@ -463,23 +462,23 @@ public class Spawn extends Form implements Runnable {
           }
         }
 
-        Object codeItem;
-        Pair codeList;
+        Object initializeItem;
+        Pair initializeList;
         // Initialize is called last, once properties have been set on every component.
-        for (Object codeItems = components; codeItems != LList.Empty;
-             codeItems = codeList.getCdr())
+        for (Object initializeItems = components; initializeItems != LList.Empty;
+             initializeItems = initializeList.getCdr())
         {
           try {
-            codeList = (Pair) codeItems;
+            initializeList = (Pair) initializeItems;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, codeItems);
+            throw new WrongType(e, "arg0", -2, initializeItems);
           }
-          codeItem = codeList.getCar();
+          initializeItem = initializeList.getCar();
 
           Object componentName =
-              lists.caddr.apply1(codeItem);
+              lists.caddr.apply1(initializeItem);
 
-          lists.cadddr.apply1(codeItem);
+          lists.cadddr.apply1(initializeItem);
 
           // Reads the component back from the field filled during creation.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -606,13 +605,13 @@ public class Spawn extends Form implements Runnable {
                                         Boolean.TRUE,
                                         SYM_BOOLEAN);
         {
-            Object callYailPrimitiveResult =
+            Object titleResult =
                 runtime.setAndCoerceProperty$Ex(SYM_SPAWN,
                                                 SYM_TITLE,
                                                 "Spawn",
                                                 SYM_TYPE_TEXT);
             // Only the result of the last setter, Title, is written to the consumer.
-            Values.writeValues(callYailPrimitiveResult, $result);
+            Values.writeValues(titleResult, $result);
         }
     } else {
         addToFormDoAfterCreation(new Promise(formAfterCreationThunk));
@@ -1250,7 +1249,7 @@ public class Spawn extends Form implements Runnable {
           if (lookupInFormEnvironment(componentSymbol) == component) {
               // The handler name comes from EventDispatcher.makeFullEventName, e.g. "Descargar"
               // and "Click" find the binding made for Descargar$Click.
-              Object eventSymbol =
+              Object handler =
                   lookupHandler(componentName, eventName);
 
               boolean isSelf;
@@ -1258,7 +1257,7 @@ public class Spawn extends Form implements Runnable {
               try
                 {
                   // Event arguments are passed as a Scheme list in array order.
-                  Scheme.apply.apply2(eventSymbol,
+                  Scheme.apply.apply2(handler,
                                       LList.makeList(args, 0));
                 }
                 catch (PermissionException e) {
@@ -1266,8 +1265,8 @@ public class Spawn extends Form implements Runnable {
                     // error. Every other permission failure goes to PermissionDenied with the
                     // permission that was needed.
                     e.printStackTrace();
-                    if (this == component) {isSelf = true;} else {isSelf = false;}
-                    if ((isSelf?IsEqual.apply("PermissionNeeded", eventName):isSelf)) {processException(e);}
+                    isSelf = this == component;
+                    if (isSelf && IsEqual.apply("PermissionNeeded", eventName)) {processException(e);}
                     else {PermissionDenied(component, eventName, e.getPermissionNeeded());}
                     result = false;
                 }
@@ -1322,8 +1321,8 @@ public class Spawn extends Form implements Runnable {
                  }
                catch (PermissionException e) {
                  e.printStackTrace();
-                 if (this == component) {isSelf = true;} else {isSelf = false;}
-                 if ((isSelf?IsEqual.apply("PermissionNeeded", eventName):isSelf)) {processException(e);}
+                 isSelf = this == component;
+                 if (isSelf && IsEqual.apply("PermissionNeeded", eventName)) {processException(e);}
                  else {PermissionDenied(component, eventName, e.getPermissionNeeded());}
                }
                catch (Throwable e) {
@@ -1348,8 +1347,6 @@ public class Spawn extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     // For example, symbols a and bc give the symbol abc. A non-symbol argument throws WrongType.
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1371,7 +1368,7 @@ public class Spawn extends Form implements Runnable {
       // join.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
