@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -273,20 +272,14 @@ public class Eventosdc extends Form implements Runnable {
          regresarClass = new FString("com.google.appinventor.components.runtime.Button");
          shapeProp = (SimpleSymbol)(new SimpleSymbol("Shape")).readResolve();
          // Two-word IntNum (low word first, high word zero): the color as an unsigned 32-bit value.
-         int[] regresarColorWords = new int[2];
-         regresarColorWords[0] = -1;
-         regresarBackgroundColor = IntNum.make(regresarColorWords);
+         regresarBackgroundColor = IntNum.make(new int[] { -1, 0 });
          regresarName = (SimpleSymbol)(new SimpleSymbol("Regresar")).readResolve();
          regresarClassRepl = new FString("com.google.appinventor.components.runtime.Button");
          label5Class = new FString("com.google.appinventor.components.runtime.Label");
-         int[] label5TextColorWords = new int[2];
-         label5TextColorWords[0] = -1;
-         label5TextColor = IntNum.make(label5TextColorWords);
-         int[] label5BackgroundWords = new int[2];
+         label5TextColor = IntNum.make(new int[] { -1, 0 });
          // With the high word zero, -16777216 in the low word gives the unsigned value 4278190080
          // (0xFF000000), not a negative number.
-         label5BackgroundWords[0] = -16777216;
-         label5BackgroundColor = IntNum.make(label5BackgroundWords);
+         label5BackgroundColor = IntNum.make(new int[] { -16777216, 0 });
          label5Name = (SimpleSymbol)(new SimpleSymbol("Label5")).readResolve();
          label5ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
          brightestdayClickSymbol = (SimpleSymbol)(new SimpleSymbol("Brightestday$Click")).readResolve();
@@ -302,12 +295,8 @@ public class Eventosdc extends Form implements Runnable {
          vsa4Name = (SimpleSymbol)(new SimpleSymbol("VerticalScrollArrangement4")).readResolve();
          vsa4ClassRepl = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
          label4Class = new FString("com.google.appinventor.components.runtime.Label");
-         int[] label4TextColorWords = new int[2];
-         label4TextColorWords[0] = -1;
-         label4TextColor = IntNum.make(label4TextColorWords);
-         int[] label4BackgroundWords = new int[2];
-         label4BackgroundWords[0] = -16777216;
-         label4BackgroundColor = IntNum.make(label4BackgroundWords);
+         label4TextColor = IntNum.make(new int[] { -1, 0 });
+         label4BackgroundColor = IntNum.make(new int[] { -16777216, 0 });
          label4Name = (SimpleSymbol)(new SimpleSymbol("Label4")).readResolve();
          label4ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
          blackestnightClickSymbol = (SimpleSymbol)(new SimpleSymbol("Blackestnight$Click")).readResolve();
@@ -324,12 +313,8 @@ public class Eventosdc extends Form implements Runnable {
          hsa2Name = (SimpleSymbol)(new SimpleSymbol("HorizontalScrollArrangement2")).readResolve();
          hsa2ClassRepl = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
          label3Class = new FString("com.google.appinventor.components.runtime.Label");
-         int[] label3TextColorWords = new int[2];
-         label3TextColorWords[0] = -1;
-         label3TextColor = IntNum.make(label3TextColorWords);
-         int[] label3BackgroundWords = new int[2];
-         label3BackgroundWords[0] = -16777216;
-         label3BackgroundColor = IntNum.make(label3BackgroundWords);
+         label3TextColor = IntNum.make(new int[] { -1, 0 });
+         label3BackgroundColor = IntNum.make(new int[] { -16777216, 0 });
          label3Name = (SimpleSymbol)(new SimpleSymbol("Label3")).readResolve();
          label3ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
          flashpointClickSymbol = (SimpleSymbol)(new SimpleSymbol("Flashpoint$Click")).readResolve();
@@ -346,17 +331,13 @@ public class Eventosdc extends Form implements Runnable {
          vsa2Name = (SimpleSymbol)(new SimpleSymbol("VerticalScrollArrangement2")).readResolve();
          vsa2ClassRepl = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
          label2Class = new FString("com.google.appinventor.components.runtime.Label");
-         int[] label2TextColorWords = new int[2];
-         label2TextColorWords[0] = -1;
-         label2TextColor = IntNum.make(label2TextColorWords);
+         label2TextColor = IntNum.make(new int[] { -1, 0 });
          textAlignmentValue = IntNum.make(1);
          textAlignmentProp = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
          label2HeightValue = IntNum.make(-1010);
          // Shared by Label2 through Label5.
          fontSize15 = IntNum.make(15);
-         int[] label2BackgroundWords = new int[2];
-         label2BackgroundWords[0] = -16777216;
-         label2BackgroundColor = IntNum.make(label2BackgroundWords);
+         label2BackgroundColor = IntNum.make(new int[] { -16777216, 0 });
          label2Name = (SimpleSymbol)(new SimpleSymbol("Label2")).readResolve();
          label2ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
          clickName = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
@@ -382,9 +363,7 @@ public class Eventosdc extends Form implements Runnable {
          hsa1Name = (SimpleSymbol)(new SimpleSymbol("HorizontalScrollArrangement1")).readResolve();
          hsa1ClassRepl = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
          label1Class = new FString("com.google.appinventor.components.runtime.Label");
-         int[] label1TextColorWords = new int[2];
-         label1TextColorWords[0] = -1;
-         label1TextColor = IntNum.make(label1TextColorWords);
+         label1TextColor = IntNum.make(new int[] { -1, 0 });
          textColorProp = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
          textProp = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
          label1FontSize = IntNum.make(25);
@@ -965,12 +944,12 @@ public class Eventosdc extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       boolean handled = true;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (isBoundInFormEnvironment(registeredObject)) {
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (isBoundInFormEnvironment(componentSymbol)) {
          // Identity comparison means an event fires the handler only when the registered name is
          // bound to this exact component object. A stale or foreign object with the same name is
          // reported as not handled.
-         if (lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (lookupInFormEnvironment(componentSymbol) == componentObject) {
             Object handler = lookupHandler(registeredComponentName, eventName);
             try {
                // The handler receives the event arguments as a list and is invoked through Scheme
@@ -1158,8 +1137,6 @@ public class Eventosdc extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1169,7 +1146,7 @@ public class Eventosdc extends Form implements Runnable {
          // argument order before joining.
          names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       return misc.string$To$Symbol((CharSequence) joined);
    }
 
@@ -1187,92 +1164,73 @@ public class Eventosdc extends Form implements Runnable {
       ModuleInfo.register(this);
       Eventosdc$frame frame = new Eventosdc$frame();
       frame.$main = this;
-      SimpleSymbol name = getSimpleNameSymbol;
       // The last argument is Kawa's arity code, minArgs | (maxArgs << 12). 4097 means exactly 1
       // argument, 8194 exactly 2, 8193 between 1 and 2, and 16388 exactly 4.
-      this.getSimpleNameProc = new ModuleMethod(frame, 1, name, 4097);
+      this.getSimpleNameProc = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      name = androidLogFormSymbol;
-      this.androidLogFormProc = new ModuleMethod(frame, 3, name, 4097);
-      name = addToFormEnvironmentSymbol;
-      this.addToFormEnvironmentProc = new ModuleMethod(frame, 4, name, 8194);
-      name = lookupInFormEnvironmentSymbol;
+      this.androidLogFormProc = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+      this.addToFormEnvironmentProc = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
       // 8193 accepts one or two arguments, matching the two lookupInFormEnvironment overloads,
       // where the default value is optional.
-      this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 5, name, 8193);
-      name = isBoundInFormEnvironmentSymbol;
-      this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 7, name, 4097);
-      name = addToGlobalVarEnvironmentSymbol;
-      this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 8, name, 8194);
-      name = addToEventsSymbol;
-      this.addToEventsProc = new ModuleMethod(frame, 9, name, 8194);
-      name = addToComponentsSymbol;
-      this.addToComponentsProc = new ModuleMethod(frame, 10, name, 16388);
-      name = addToGlobalVarsSymbol;
-      this.addToGlobalVarsProc = new ModuleMethod(frame, 11, name, 8194);
-      name = addToFormDoAfterCreationSymbol;
-      this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 12, name, 4097);
-      name = sendErrorSymbol;
-      this.sendErrorProc = new ModuleMethod(frame, 13, name, 4097);
+      this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+      this.isBoundInFormEnvironmentProc = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+      this.addToGlobalVarEnvironmentProc = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+      this.addToEventsProc = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+      this.addToComponentsProc = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+      this.addToGlobalVarsProc = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+      this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+      this.sendErrorProc = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
       this.processExceptionProc = new ModuleMethod(frame, 14, "process-exception", 4097);
-      name = dispatchEventSymbol;
-      this.dispatchEventProc = new ModuleMethod(frame, 15, name, 16388);
-      name = dispatchGenericEventSymbol;
-      this.dispatchGenericEventProc = new ModuleMethod(frame, 16, name, 16388);
-      name = lookupHandlerSymbol;
-      this.lookupHandlerProc = new ModuleMethod(frame, 17, name, 8194);
+      this.dispatchEventProc = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+      this.dispatchGenericEventProc = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+      this.lookupHandlerProc = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
       // The selector numbers passed to ModuleMethod must be distinct within the frame, because
       // Kawa hands the selector back to the frame to choose the body to run.
-      ModuleMethod nullMethod = new ModuleMethod(frame, 18, (Object)null, 0);
+      ModuleMethod nullMethod = new ModuleMethod(frame, 18, null, 0);
       nullMethod.setProperty("source-location", "/tmp/runtime552835981210537488.scm:622");
       // These thunk fields are static but are reassigned by every constructor call, so they always
       // refer to the frame of the most recently built Eventosdc.
       nullThunk = nullMethod;
       this.defineProc = new ModuleMethod(frame, 19, "$define", 0);
       // Arity 0 marks these as thunks. run() and $define invoke them with no arguments.
-      formPropsThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      label1ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      label1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      hsa1ReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      hsa1Thunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      vsa1ReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      vsa1Thunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      crisistierrasReplThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-      crisistierrasThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      name = crisistierrasClickSymbol;
-      this.crisistierrasClickProc = new ModuleMethod(frame, 29, name, 0);
-      label2ReplThunk = new ModuleMethod(frame, 30, (Object)null, 0);
-      label2Thunk = new ModuleMethod(frame, 31, (Object)null, 0);
-      vsa2ReplThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-      vsa2Thunk = new ModuleMethod(frame, 33, (Object)null, 0);
-      flashpointReplThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-      flashpointThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-      name = flashpointClickSymbol;
-      this.flashpointClickProc = new ModuleMethod(frame, 36, name, 0);
-      label3ReplThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-      label3Thunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      hsa2ReplThunk = new ModuleMethod(frame, 39, (Object)null, 0);
-      hsa2Thunk = new ModuleMethod(frame, 40, (Object)null, 0);
-      vsa3ReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-      vsa3Thunk = new ModuleMethod(frame, 42, (Object)null, 0);
-      blackestnightReplThunk = new ModuleMethod(frame, 43, (Object)null, 0);
-      blackestnightThunk = new ModuleMethod(frame, 44, (Object)null, 0);
-      name = blackestnightClickSymbol;
-      this.blackestnightClickProc = new ModuleMethod(frame, 45, name, 0);
-      label4ReplThunk = new ModuleMethod(frame, 46, (Object)null, 0);
-      label4Thunk = new ModuleMethod(frame, 47, (Object)null, 0);
-      vsa4ReplThunk = new ModuleMethod(frame, 48, (Object)null, 0);
-      vsa4Thunk = new ModuleMethod(frame, 49, (Object)null, 0);
-      brightestdayReplThunk = new ModuleMethod(frame, 50, (Object)null, 0);
-      brightestdayThunk = new ModuleMethod(frame, 51, (Object)null, 0);
-      name = brightestdayClickSymbol;
-      this.brightestdayClickProc = new ModuleMethod(frame, 52, name, 0);
-      label5ReplThunk = new ModuleMethod(frame, 53, (Object)null, 0);
-      label5Thunk = new ModuleMethod(frame, 54, (Object)null, 0);
-      regresarReplThunk = new ModuleMethod(frame, 55, (Object)null, 0);
-      regresarThunk = new ModuleMethod(frame, 56, (Object)null, 0);
-      name = regresarClickSymbol;
-      this.regresarClickProc = new ModuleMethod(frame, 57, name, 0);
+      formPropsThunk = new ModuleMethod(frame, 20, null, 0);
+      label1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+      label1Thunk = new ModuleMethod(frame, 22, null, 0);
+      hsa1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+      hsa1Thunk = new ModuleMethod(frame, 24, null, 0);
+      vsa1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+      vsa1Thunk = new ModuleMethod(frame, 26, null, 0);
+      crisistierrasReplThunk = new ModuleMethod(frame, 27, null, 0);
+      crisistierrasThunk = new ModuleMethod(frame, 28, null, 0);
+      this.crisistierrasClickProc = new ModuleMethod(frame, 29, crisistierrasClickSymbol, 0);
+      label2ReplThunk = new ModuleMethod(frame, 30, null, 0);
+      label2Thunk = new ModuleMethod(frame, 31, null, 0);
+      vsa2ReplThunk = new ModuleMethod(frame, 32, null, 0);
+      vsa2Thunk = new ModuleMethod(frame, 33, null, 0);
+      flashpointReplThunk = new ModuleMethod(frame, 34, null, 0);
+      flashpointThunk = new ModuleMethod(frame, 35, null, 0);
+      this.flashpointClickProc = new ModuleMethod(frame, 36, flashpointClickSymbol, 0);
+      label3ReplThunk = new ModuleMethod(frame, 37, null, 0);
+      label3Thunk = new ModuleMethod(frame, 38, null, 0);
+      hsa2ReplThunk = new ModuleMethod(frame, 39, null, 0);
+      hsa2Thunk = new ModuleMethod(frame, 40, null, 0);
+      vsa3ReplThunk = new ModuleMethod(frame, 41, null, 0);
+      vsa3Thunk = new ModuleMethod(frame, 42, null, 0);
+      blackestnightReplThunk = new ModuleMethod(frame, 43, null, 0);
+      blackestnightThunk = new ModuleMethod(frame, 44, null, 0);
+      this.blackestnightClickProc = new ModuleMethod(frame, 45, blackestnightClickSymbol, 0);
+      label4ReplThunk = new ModuleMethod(frame, 46, null, 0);
+      label4Thunk = new ModuleMethod(frame, 47, null, 0);
+      vsa4ReplThunk = new ModuleMethod(frame, 48, null, 0);
+      vsa4Thunk = new ModuleMethod(frame, 49, null, 0);
+      brightestdayReplThunk = new ModuleMethod(frame, 50, null, 0);
+      brightestdayThunk = new ModuleMethod(frame, 51, null, 0);
+      this.brightestdayClickProc = new ModuleMethod(frame, 52, brightestdayClickSymbol, 0);
+      label5ReplThunk = new ModuleMethod(frame, 53, null, 0);
+      label5Thunk = new ModuleMethod(frame, 54, null, 0);
+      regresarReplThunk = new ModuleMethod(frame, 55, null, 0);
+      regresarThunk = new ModuleMethod(frame, 56, null, 0);
+      this.regresarClickProc = new ModuleMethod(frame, 57, regresarClickSymbol, 0);
    }
 
    public Object lookupInFormEnvironment(Symbol symbol) {
